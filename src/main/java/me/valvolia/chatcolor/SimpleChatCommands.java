@@ -23,7 +23,7 @@ public class SimpleChatCommands implements CommandExecutor, Listener {
 		} else if (!sender.hasPermission(label.equals("sccreload") ? plugin.canReloadConfig : label.startsWith("scc")
 				? plugin.cansetWriteRead : args.length == 2 ? plugin.bypassset : plugin.setColor)) {
 			sender.sendMessage(ChatColor.DARK_RED + "You may not do that.");
-		} else {
+		} else synchronized (plugin.scl) {
 			if (label.equals("sccreload")) {
 				plugin.reloadCustomConfig();
 			} else if (label.equals("sccwrite")) {

@@ -21,7 +21,7 @@ public class SimpleChatListener implements Listener {
 	 * message.
 	 */
 	@EventHandler(priority = EventPriority.HIGHEST)
-	public void onChat(AsyncPlayerChatEvent e) {
+	public synchronized void onChat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
 		String message = e.getMessage();
 		// A player with no entry gets an empty colour and this message passes unchanged. An empty
@@ -41,7 +41,7 @@ public class SimpleChatListener implements Listener {
 		if(plugin.getCustomConfig().getBoolean("players." + p.getName() + ".italics")) {
 			message = ChatColor.ITALIC+message;
 		}
-		if (!message.contains("&") || !message.contains("§")) {
+		if (!e.getMessage().contains("&") || !e.getMessage().contains("§")) {
 			if (!plugin.getCustomConfig().getString("players." + p.getName() + ".colour").equals("")) {
 				try {
 					// The name is matched against ChatColor constants ignoring case, so "red"

@@ -21,7 +21,7 @@ public class SimpleChatColorTest {
 		assertEquals("<Ann> hi\n[to Ann] /simplechatcolor, /scchelp, /sccwrite, /sccread, /sccreload\n[to Ann] §4You may not do that.\n"
 				+ "[to Admin] Done.\n[to Admin] Done.\n[to Admin] Done.\n[to Admin] Done.\n[to scc.error.cansee] §4Ann's colour is invalid!\n"
 				+ "<Ann> §ohi\n[to Admin] Done.\n<Ann> §6§ohi\n[to Admin] Done.\n", out.toString("UTF-8"));
-		// Saved on disable, and read-only (a regular file, r--r--r--).
+		// Saved and left r--r--r--.
 		assertEquals("players:\n  Ann:\n    italics: true\n    colour: gold\n", Files.readString(file));
 		assertEquals(0100444, Files.getAttribute(file, "unix:mode"));
 	}
